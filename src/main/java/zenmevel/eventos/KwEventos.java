@@ -42,20 +42,20 @@ public class KwEventos implements Listener {
 								
 								//Compra
 								
-								//API
-								if (!m.getXP(s).equalsIgnoreCase("0")) {
-									ExperienceAPI.addModifiedXP(p, s, Integer.parseInt(m.getXP(s)));
-								}
-								if (!m.getLevel(s).equalsIgnoreCase("0")) {
-									ExperienceAPI.addLevel(p, s, Integer.parseInt(m.getLevel(s)));
-								}
-								
 								//Event
 								PlayerBuySkillEvent pbs = new PlayerBuySkillEvent(p, inv, is, slot, s, valor, Integer.parseInt(m.getXP(s)), Integer.parseInt(m.getLevel(s)));
 								pm.callEvent(pbs);
 								if (pbs.isCancelled()) {
 									e.setCancelled(true);
 									return;
+								}
+								
+								//API
+								if (!m.getXP(s).equalsIgnoreCase("0")) {
+									ExperienceAPI.addModifiedXP(p, s, Integer.parseInt(m.getXP(s)));
+								}
+								if (!m.getLevel(s).equalsIgnoreCase("0")) {
+									ExperienceAPI.addLevel(p, s, Integer.parseInt(m.getLevel(s)));
 								}
 								
 								//Remover Money
