@@ -13,6 +13,7 @@ import net.milkbowl.vault.economy.Economy;
 import org.bukkit.command.CommandSender;
 import org.bukkit.command.ConsoleCommandSender;
 import org.bukkit.command.PluginCommand;
+import org.bukkit.configuration.ConfigurationSection;
 import org.bukkit.entity.Player;
 import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.inventory.Inventory;
@@ -53,13 +54,13 @@ public class Server {
 	}
 
 	public void carregar(File pasta) throws Exception {
-		Map<String, Object> yml = new Yaml().load(Server.class.getResourceAsStream("/plugin.yml"));
-		for (Object nome : ((Map<?, ?>) yml.get("commands")).keySet()) {
-			comandos.put(nome.toString(), new PluginCommand(nome.toString()));
+		ConfigurationSection yml = new ConfigurationSection(new Yaml().load(Server.class.getResourceAsStream("/plugin.yml")));
+		for (String nome : yml.getConfigurationSection("commands").getKeys(false)) {
+			comandos.put(nome, new PluginCommand(nome));
 		}
-		JavaPlugin pl = (JavaPlugin) Class.forName((String) yml.get("main")).getDeclaredConstructor().newInstance();
-		pl.iniciar(this, new File(pasta, (String) yml.get("name")));
-		pm.adicionarPlugin((String) yml.get("name"), pl);
+		JavaPlugin pl = (JavaPlugin) Class.forName(yml.getString("main")).getDeclaredConstructor().newInstance();
+		pl.iniciar(this, new File(pasta, yml.getString("name")));
+		pm.adicionarPlugin(yml.getString("name"), pl);
 		pl.onEnable();
 	}
 
