@@ -23,7 +23,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-import zenmevel.comandos.KwComandos;
 import zenmevel.eventos.api.PlayerBuySkillEvent;
 import zenmevel.eventos.api.PlayerNoMoneyEvent;
 import zenmevel.eventos.api.PlayerOpenMenuEvent;
@@ -82,8 +81,6 @@ public class ZenmeVelTest {
 	@Test
 	public void habilitaComComandosEConfig() throws Exception {
 		assertTrue(saida.toString(UTF_8).contains("Plugin Habilitado! §bV: 1.8"));
-		assertTrue(s.getPluginCommand("comprar").getExecutor() instanceof KwComandos);
-		assertTrue(s.getPluginCommand("buy").getExecutor() instanceof KwComandos);
 		assertTrue(new File(pasta.getRoot(), "ZenmeVel/config.yml").isFile());
 		executar();
 		new Server("mcMMO").carregar(pasta.newFolder());

@@ -28,7 +28,7 @@ public class PluginManager {
 
 	public void registerEvents(Listener listener, Plugin plugin) {
 		for (Method metodo : listener.getClass().getDeclaredMethods()) {
-			if (metodo.isAnnotationPresent(EventHandler.class) && metodo.getParameterCount() == 1) {
+			if (metodo.isAnnotationPresent(EventHandler.class)) {
 				metodo.setAccessible(true);
 				handlers.add(new Handler(listener, metodo));
 			}
