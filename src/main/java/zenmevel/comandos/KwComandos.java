@@ -44,7 +44,7 @@ public class KwComandos implements CommandExecutor {
 			if (pom.isCancelled()) {
 				return true;
 			}
-			p.openInventory(m.getInventario().getMenu());
+			p.openInventory(pom.getMenu());
 			return true;
  		}
 		return false;
