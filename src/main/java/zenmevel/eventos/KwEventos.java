@@ -51,15 +51,15 @@ public class KwEventos implements Listener {
 								}
 								
 								//API
-								if (!m.getXP(s).equalsIgnoreCase("0")) {
-									ExperienceAPI.addModifiedXP(p, s, Integer.parseInt(m.getXP(s)));
+								if (pbs.getXP() != 0) {
+									ExperienceAPI.addModifiedXP(p, s, pbs.getXP());
 								}
-								if (!m.getLevel(s).equalsIgnoreCase("0")) {
-									ExperienceAPI.addLevel(p, s, Integer.parseInt(m.getLevel(s)));
+								if (pbs.getLevel() != 0) {
+									ExperienceAPI.addLevel(p, s, pbs.getLevel());
 								}
 								
 								//Remover Money
-								m.getAPI().getEco().withdrawPlayer(pp, valor);
+								m.getAPI().getEco().withdrawPlayer(pp, pbs.getValor());
 								
 								//Mensagem
 								e.setCancelled(true);
