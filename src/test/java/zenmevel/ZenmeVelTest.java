@@ -17,6 +17,7 @@ import net.milkbowl.vault.economy.Economy;
 import org.bukkit.Server;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
+import org.bukkit.inventory.ItemStack;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -113,9 +114,10 @@ public class ZenmeVelTest {
 
 	@Test
 	public void compraXPELevelComPermissaoEDinheiro() {
+		s.getPlayer("caio").getInventory().setItem(20, new ItemStack(1, 1));
 		String compra = executar("caio perm zenmevel.comprar.mining", "caio perm zenmevel.comprar.swords",
-				"caio money 2600", "caio /comprar", "caio click 20", "caio /buy", "caio click 24");
-		assertTrue(compra.contains("[mcMMO] caio MINING XP: 1000\n[caio] fechou §8Comprar Habilidades\n"
+				"caio money 2600", "caio /comprar", "caio click 56", "caio click 20", "caio /buy", "caio click 24");
+		assertTrue(compra.contains("[caio] clique cancelado: true\n[mcMMO] caio MINING XP: 1000\n[caio] fechou §8Comprar Habilidades\n"
 				+ "[caio] §aVoce comprou §bMineracao §apor §f500.0§a!"));
 		assertTrue(compra.contains("[mcMMO] caio SWORDS Level: 5\n[caio] fechou §8Comprar Habilidades\n"
 				+ "[caio] §aVoce comprou §cEspadas §apor §f2000.0§a!"));

@@ -30,7 +30,7 @@ public class KwEventos implements Listener {
 		String pp = p.getName().toLowerCase();
 		ItemStack is = e.getCurrentItem();
 		Inventory inv = e.getInventory();
-		int slot = e.getSlot();
+		int slot = e.getRawSlot();
 		//Menu
 		if (inv.getName().equalsIgnoreCase(m.getInventario().getMenu().getName())) {
 			if (is != null) {

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's InventoryClickEvent: a click on a slot of an open inventory.
+// Stand-in for Bukkit's InventoryClickEvent: a click on a raw slot: the open inventory's, then the player's.
 package org.bukkit.event.inventory;
 
 import org.bukkit.entity.HumanEntity;
@@ -24,7 +24,7 @@ public class InventoryClickEvent extends Event {
 	}
 
 	public ItemStack getCurrentItem() {
-		return inv.getItem(slot);
+		return (slot < inv.getSize() ? inv : quem.getInventory()).getItem(getSlot());
 	}
 
 	public Inventory getInventory() {
@@ -32,6 +32,10 @@ public class InventoryClickEvent extends Event {
 	}
 
 	public int getSlot() {
+		return slot < inv.getSize() ? slot : (slot - inv.getSize() + 9) % 36;
+	}
+
+	public int getRawSlot() {
 		return slot;
 	}
 
