@@ -36,7 +36,7 @@ public class APIs {
 	private void vault() {
 		RegisteredServiceProvider<Economy> econ = s.getServicesManager().getRegistration(Economy.class);
 	    if (econ != null) {
-	      eco = ((Economy)econ.getProvider());
+	      eco = econ.getProvider();
 	    }
 	}
 	
