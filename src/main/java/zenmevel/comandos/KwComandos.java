@@ -39,7 +39,7 @@ public class KwComandos implements CommandExecutor {
 				}
 			}
 			//Open Menu
-			PlayerOpenMenuEvent pom = new PlayerOpenMenuEvent(p, (m.getInventario().getMenu()));
+			PlayerOpenMenuEvent pom = new PlayerOpenMenuEvent(p, m.getInventario().getMenu());
 			pm.callEvent(pom);
 			if (pom.isCancelled()) {
 				return true;
